@@ -93,18 +93,18 @@ class NumberDice extends Dice {
         if (!disabled_) {
             // The wide black point is drawn first and the narrower white one over it, leaving a
             // black ring; reversed, the white would be hidden.
-            Paint pt = new Paint();
-            pt.setColor(Color.BLACK);
-            pt.setStyle(Paint.Style.FILL);
-            pt.setStrokeWidth(Utility.fromDp(getResources().getDisplayMetrics(), 7f));
-            Paint spt = new Paint();
-            spt.setColor(Color.WHITE);
-            spt.setStyle(Paint.Style.FILL);
-            spt.setStrokeWidth(Utility.fromDp(getResources().getDisplayMetrics(), 4f));
+            Paint ringPaint = new Paint();
+            ringPaint.setColor(Color.BLACK);
+            ringPaint.setStyle(Paint.Style.FILL);
+            ringPaint.setStrokeWidth(Utility.fromDp(getResources().getDisplayMetrics(), 7f));
+            Paint pipPaint = new Paint();
+            pipPaint.setColor(Color.WHITE);
+            pipPaint.setStyle(Paint.Style.FILL);
+            pipPaint.setStrokeWidth(Utility.fromDp(getResources().getDisplayMetrics(), 4f));
             // number_ must be 1..6 and onLayout must have run, or get throws.
             for (PointF p : diceFaces_.get(number_ - 1)) {
-                canvas.drawPoint(p.x, p.y, pt);
-                canvas.drawPoint(p.x, p.y, spt);
+                canvas.drawPoint(p.x, p.y, ringPaint);
+                canvas.drawPoint(p.x, p.y, pipPaint);
             }
         }
     }
